@@ -5,7 +5,7 @@ import java.io.IOException;
 import me.ValbeBex.Boots.Commands.CMD_boots;
 import me.ValbeBex.Boots.Commands.CMD_spawnVillager;
 import me.ValbeBex.Boots.Managers.ConfigManager;
-import me.ValbeBex.Trails.Commands.CMD_Trails;
+import me.ValbeBex.Trails.Trails.TrailsManager;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -75,11 +75,12 @@ public class Main extends JavaPlugin{
 		Bukkit.getPluginManager().registerEvents(new me.ValbeBex.Boots.Boots.Boot_Jump(), this);
 		Bukkit.getPluginManager().registerEvents(new me.ValbeBex.Boots.Boots.Boot_Test(), this);
 		Bukkit.getPluginManager().registerEvents(new me.ValbeBex.Boots.Boots.Boot_Clear(), this);
+		Bukkit.getPluginManager().registerEvents(new TrailsManager(), this); // Boots villager opens the menu
 
 		// getCommand returns null if a command is not declared in the plugin descriptor, which
 		// would fail here.
 		getCommand("boots").setExecutor(new CMD_boots());
-		getCommand("trails").setExecutor(new CMD_Trails());
+		getCommand("trails").setExecutor(new CMD_boots());
 		getCommand("spawnVillager").setExecutor(new CMD_spawnVillager());
 	}
 	

@@ -35,9 +35,9 @@ public class CMD_boots implements CommandExecutor {
 		 // argument with no known keyword does the same.
 		 if(args.length == 1) {
 				// Branches are tested in order with contains(), so the first keyword found
-				// anywhere in the argument wins. "critmagic" always matches "crit" first and
-				// "biglava" matches "lava" first, so those later branches are never reached; a new
-				// keyword must come before any keyword it contains.
+				// anywhere in the argument wins. "critmagic" comes before "crit" and "biglava"
+				// before "lava" for that reason; a new keyword must come before any keyword it
+				// contains.
 				if(args[0].contains("love")) {
 					// Each boot is allowed by its own node or by the wildcard node. Failing both
 					// returns nothing except in the note, flame and smoke branches, which return
@@ -137,6 +137,16 @@ public class CMD_boots implements CommandExecutor {
 					p.getInventory().setBoots(swag);
 					p.updateInventory();
 					}
+				} else if(args[0].contains("biglava")) {
+					if((p.hasPermission("boots.biglava"))||(p.hasPermission("boots.*"))) {
+					ItemStack biglava = new ItemStack(Material.LEATHER_BOOTS);
+					LeatherArmorMeta biglavameta = (LeatherArmorMeta) biglava.getItemMeta();
+					biglavameta.setColor(Color.fromRGB(255,51,51));
+					biglavameta.setDisplayName(ChatColor.DARK_RED + "BigLavaBoots");
+					biglava.setItemMeta(biglavameta);
+					p.getInventory().setBoots(biglava);
+					p.updateInventory();
+					}
 				} else if(args[0].contains("lava")) {
 					if((p.hasPermission("boots.lava"))||(p.hasPermission("boots.*"))) {
 					ItemStack lava = new ItemStack(Material.LEATHER_BOOTS);
@@ -177,6 +187,16 @@ public class CMD_boots implements CommandExecutor {
 					p.getInventory().setBoots(slime);
 					p.updateInventory();
 					}
+				} else if(args[0].contains("critmagic")) {
+					if((p.hasPermission("boots.critmagic"))||(p.hasPermission("boots.*"))) {
+					ItemStack critmagic = new ItemStack(Material.LEATHER_BOOTS);
+					LeatherArmorMeta critmagicmeta = (LeatherArmorMeta) critmagic.getItemMeta();
+					critmagicmeta.setColor(Color.fromRGB(255,0,0));
+					critmagicmeta.setDisplayName(ChatColor.DARK_RED + "CritMagicBoots");
+					critmagic.setItemMeta(critmagicmeta);
+					p.getInventory().setBoots(critmagic);
+					p.updateInventory();
+					}
 				} else if(args[0].contains("crit")) {
 					if((p.hasPermission("boots.crit"))||(p.hasPermission("boots.*"))) {
 					ItemStack crit = new ItemStack(Material.LEATHER_BOOTS);
@@ -197,16 +217,6 @@ public class CMD_boots implements CommandExecutor {
 					p.getInventory().setBoots(enchanted);
 					p.updateInventory();
 					}
-				} else if(args[0].contains("critmagic")) {
-					if((p.hasPermission("boots.critmagic"))||(p.hasPermission("boots.*"))) {
-					ItemStack critmagic = new ItemStack(Material.LEATHER_BOOTS);
-					LeatherArmorMeta critmagicmeta = (LeatherArmorMeta) critmagic.getItemMeta();
-					critmagicmeta.setColor(Color.fromRGB(255,0,0));
-					critmagicmeta.setDisplayName(ChatColor.DARK_RED + "CritMagicBoots");
-					critmagic.setItemMeta(critmagicmeta);
-					p.getInventory().setBoots(critmagic);
-					p.updateInventory();
-					}
 				} else if(args[0].contains("redstone")) {
 					if((p.hasPermission("boots.redstone"))||(p.hasPermission("boots.*"))) {
 					ItemStack redstone = new ItemStack(Material.LEATHER_BOOTS);
@@ -215,16 +225,6 @@ public class CMD_boots implements CommandExecutor {
 					redstonemeta.setDisplayName(ChatColor.DARK_RED + "RedstoneBoots");
 					redstone.setItemMeta(redstonemeta);
 					p.getInventory().setBoots(redstone);
-					p.updateInventory();
-					}
-				} else if(args[0].contains("biglava")) {
-					if((p.hasPermission("boots.biglava"))||(p.hasPermission("boots.*"))) {
-					ItemStack biglava = new ItemStack(Material.LEATHER_BOOTS);
-					LeatherArmorMeta biglavameta = (LeatherArmorMeta) biglava.getItemMeta();
-					biglavameta.setColor(Color.fromRGB(255,51,51));
-					biglavameta.setDisplayName(ChatColor.DARK_RED + "BigLavaBoots");
-					biglava.setItemMeta(biglavameta);
-					p.getInventory().setBoots(biglava);
 					p.updateInventory();
 					}
 				} else if(args[0].contains("snow")) {

@@ -24,7 +24,7 @@ public class CMD_spawnVillager implements CommandExecutor {
 	         // The villager is spawned where the player stands; loc records that spot and serves
 	         // as the fixed anchor.
 	         final Villager v = (Villager)p.getWorld().spawnEntity(p.getLocation(), EntityType.VILLAGER);
-	         v.setCustomName("\ufffd5Boots");
+	         v.setCustomName("§5Boots");
 	         v.resetMaxHealth();
 	         final Location loc = v.getLocation();
 	         VillagerMoveEvent event = new VillagerMoveEvent(v, loc, v.getLocation());

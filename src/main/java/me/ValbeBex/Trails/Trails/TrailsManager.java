@@ -1,6 +1,6 @@
 package me.ValbeBex.Trails.Trails;
 
-import me.ValbeBex.Trails.utils.Trails_utils;
+import me.ValbeBex.Boots.utils.Boots_utils;
 
 import org.bukkit.Color;
 import org.bukkit.Material;
@@ -27,7 +27,7 @@ public class TrailsManager implements Listener
 			if ("§5Boots".equalsIgnoreCase(v.getCustomName())) {
 				// Only a villager whose custom name matches the menu title ignoring case opens the
 				// menu.
-				Trails_utils.createInventory(p);
+				Boots_utils.createInventory(p);
 			}
 		}
 	}

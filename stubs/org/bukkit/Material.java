@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API: item materials.
+package org.bukkit;
+
+public enum Material {
+	LEATHER_BOOTS
+}
