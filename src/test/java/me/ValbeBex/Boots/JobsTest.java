@@ -144,7 +144,7 @@ public class JobsTest {
 	}
 
 	@Test
-	public void spawnedVillagerStaysOnItsSpotAndOpensTheMenu() throws Exception {
+	public void spawnedVillagerStaysOnItsSpot() throws Exception {
 		Player p = start(true, true);
 		server.dispatchCommand(p, "/spawnVillager");
 		Entity villager = server.getWorld().getEntities().get(0);
@@ -153,6 +153,12 @@ public class JobsTest {
 		villager.teleport(p.getLocation().add(5, 0, 0));
 		server.tick(1);
 		assertEquals(p.getLocation(), villager.getLocation());
+	}
+
+	@Test
+	public void rightClickingTheBootsVillagerOpensTheMenu() throws Exception {
+		Player p = start(true, true);
+		server.dispatchCommand(p, "/spawnVillager");
 		server.rightClick(p);
 		assertEquals("§5Boots", p.getOpenInventory().getName());
 	}
