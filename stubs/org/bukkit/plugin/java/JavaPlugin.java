@@ -82,10 +82,6 @@ public abstract class JavaPlugin {
 		return description;
 	}
 
-	public File getDataFolder() {
-		return dataFolder;
-	}
-
 	public Logger getLogger() {
 		return logger;
 	}
