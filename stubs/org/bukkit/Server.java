@@ -109,7 +109,7 @@ public class Server {
 		}
 	}
 
-	/** Right-clicks the villager nearest to the player. */
+	/** Right-clicks the villager nearest to the player; an uncancelled click opens its trades. */
 	public void rightClick(Player player) {
 		Entity nearest = null;
 		for (Entity entity : world.getEntities()) {
@@ -122,7 +122,11 @@ public class Server {
 			show("no villager to click");
 			return;
 		}
-		pluginManager.callEvent(new PlayerInteractEntityEvent(player, nearest));
+		PlayerInteractEntityEvent event = new PlayerInteractEntityEvent(player, nearest);
+		pluginManager.callEvent(event);
+		if (!event.isCancelled()) {
+			show(player.getName() + " trades with " + nearest);
+		}
 	}
 
 	/** Moves the player one block along x. */

@@ -1,4 +1,5 @@
-// Stand-in for the Bukkit server API: something in a world with a location and a custom name.
+// Stand-in for the Bukkit server API: something in a world with a location and a custom name,
+// until it dies.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
@@ -8,6 +9,7 @@ import org.bukkit.World;
 public class Entity {
 	private Location location;
 	private String customName;
+	private boolean dead;
 
 	public Entity(Location location) {
 		this.location = location.clone();
@@ -38,6 +40,16 @@ public class Entity {
 	}
 
 	public void setCustomNameVisible(boolean visible) {
+	}
+
+	public boolean isDead() {
+		return dead;
+	}
+
+	/** Takes the entity out of its world, as its death does. */
+	public void remove() {
+		dead = true;
+		getWorld().getEntities().remove(this);
 	}
 
 	@Override

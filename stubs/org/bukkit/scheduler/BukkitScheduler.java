@@ -1,5 +1,4 @@
 // Stand-in for the Bukkit server API: repeating tasks that run as the server advances ticks.
-// Async tasks run on the ticking thread too, so the stand-in stays deterministic.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
@@ -10,14 +9,17 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
 	private final List<Task> tasks = new ArrayList<>();
 	private long currentTick;
+	private int lastId;
 
 	private static final class Task {
+		final int id;
 		final JavaPlugin plugin;
 		final Runnable runnable;
 		final long period;
 		long nextRun;
 
-		Task(JavaPlugin plugin, Runnable runnable, long nextRun, long period) {
+		Task(int id, JavaPlugin plugin, Runnable runnable, long nextRun, long period) {
+			this.id = id;
 			this.plugin = plugin;
 			this.runnable = runnable;
 			this.nextRun = nextRun;
@@ -26,12 +28,16 @@ public class BukkitScheduler {
 	}
 
 	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		tasks.add(new Task(plugin, task, currentTick + delay, period));
-		return tasks.size();
+		tasks.add(new Task(++lastId, plugin, task, currentTick + delay, period));
+		return lastId;
 	}
 
-	public int scheduleAsyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		return scheduleSyncRepeatingTask(plugin, task, delay, period);
+	public void cancelTask(int id) {
+		tasks.removeIf(task -> task.id == id);
+	}
+
+	public List<Runnable> getPendingTasks() {
+		return tasks.stream().map(task -> task.runnable).toList();
 	}
 
 	/** Advances one tick and runs each task of an enabled plug-in that is due. */

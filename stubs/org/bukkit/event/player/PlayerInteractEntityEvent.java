@@ -8,6 +8,7 @@ import org.bukkit.event.Event;
 public class PlayerInteractEntityEvent extends Event {
 	private final Player player;
 	private final Entity clicked;
+	private boolean cancelled;
 
 	public PlayerInteractEntityEvent(Player player, Entity clicked) {
 		this.player = player;
@@ -23,5 +24,10 @@ public class PlayerInteractEntityEvent extends Event {
 	}
 
 	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
 	}
 }

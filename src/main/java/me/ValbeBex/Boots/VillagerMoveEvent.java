@@ -54,11 +54,10 @@ public class VillagerMoveEvent extends Event{
 	    }
 
 	    /**
-	     * The villager is teleported back to the from location on every call, even when cancel is
-	     * false.
+	     * Cancelling teleports the villager back to the from location.
 	     */
 	    public void setCancelled(boolean cancel){
-	        getVillager().teleport(oldLoc);
+	        if (cancel) getVillager().teleport(oldLoc);
 	        cancelled = cancel;
 	    }
 

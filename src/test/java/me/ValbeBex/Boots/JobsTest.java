@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -153,14 +154,22 @@ public class JobsTest {
 		villager.teleport(p.getLocation().add(5, 0, 0));
 		server.tick(1);
 		assertEquals(p.getLocation(), villager.getLocation());
+		villager.remove();
+		server.tick(1);
+		assertTrue(server.getScheduler().getPendingTasks().isEmpty());
 	}
 
 	@Test
 	public void rightClickingTheBootsVillagerOpensTheMenu() throws Exception {
 		Player p = start(true, true);
+		server.getWorld().spawnEntity(p.getLocation().add(3, 0, 0), EntityType.VILLAGER);
+		server.rightClick(p);
+		assertNull(p.getOpenInventory());
+		assertTrue(server.shown.contains("Steve trades with Villager"));
 		server.dispatchCommand(p, "/spawnVillager");
 		server.rightClick(p);
 		assertEquals("§5Boots", p.getOpenInventory().getName());
+		assertFalse(server.shown.contains("Steve trades with §5Boots"));
 	}
 
 	@Test

@@ -126,9 +126,7 @@ public class CMD_boots implements CommandExecutor {
 					p.updateInventory();
 					}
 				} else if(args[0].contains("swag")) {
-					// This branch checks the color node, not a swag node, so anyone who may take
-					// ColorBoots may also take SwagBoots.
-					if((p.hasPermission("boots.color"))||(p.hasPermission("boots.*"))) {
+					if((p.hasPermission("boots.swag"))||(p.hasPermission("boots.*"))) {
 					ItemStack swag = new ItemStack(Material.LEATHER_BOOTS);
 					LeatherArmorMeta swagmeta = (LeatherArmorMeta) swag.getItemMeta();
 					swagmeta.setColor(Color.fromRGB(255, 51, 255));

@@ -14,7 +14,7 @@ import org.bukkit.entity.Villager;
 
 /**
  * Spawns a named villager at the operator's location, then keeps teleporting it back to that spot
- * and raising a move event for it every tick.
+ * and raising a move event for it every tick until it dies.
  */
 public class CMD_spawnVillager implements CommandExecutor {
  public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
@@ -29,10 +29,10 @@ public class CMD_spawnVillager implements CommandExecutor {
 	         final Location loc = v.getLocation();
 	         VillagerMoveEvent event = new VillagerMoveEvent(v, loc, v.getLocation());
 	         Bukkit.getPluginManager().callEvent(event);
-	         // This task runs off the main thread every tick and fires the event from there, so
-	         // listeners must not touch world state unguarded. Neither task is ever cancelled;
-	         // both keep running after the villager is gone.
-	         Bukkit.getScheduler().scheduleAsyncRepeatingTask(Main.getInstace(), new Runnable() {
+	         // This task fires the event on the main thread every tick, so listeners may move the
+	         // villager. Both tasks stop once the villager is dead.
+	         final int[] tasks = new int[2];
+	         tasks[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstace(), new Runnable() {
 	               public void run() {
 	                 VillagerMoveEvent event = new VillagerMoveEvent(v, loc, v.getLocation());
 	                 Bukkit.getPluginManager().callEvent(event);
@@ -44,8 +44,12 @@ public class CMD_spawnVillager implements CommandExecutor {
 	         v.setCustomNameVisible(true);
 	         // Runs on the main thread from the next tick, teleporting the villager back to loc so
 	         // it cannot wander away.
-	         Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstace(), new Runnable() {
+	         tasks[1] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstace(), new Runnable() {
 	               public void run() {
+	                 if (v.isDead()) {
+	                   Bukkit.getScheduler().cancelTask(tasks[0]);
+	                   Bukkit.getScheduler().cancelTask(tasks[1]);
+	                 }
 	                 v.teleport(loc);
 	               }
 	             }, 1L, 1L);

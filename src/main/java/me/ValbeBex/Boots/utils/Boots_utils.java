@@ -182,8 +182,8 @@ public class Boots_utils {
 		
 		ItemStack villagerangry = new ItemStack(Material.LEATHER_BOOTS);
 		LeatherArmorMeta villagerangrymeta = (LeatherArmorMeta)villagerangry.getItemMeta();          	
-		villagerhappymeta.setColor(Color.fromRGB(255, 0, 0));
-		villagerhappymeta.setDisplayName("§4VillagerAngryBoots");
+		villagerangrymeta.setColor(Color.fromRGB(255, 0, 0));
+		villagerangrymeta.setDisplayName("§4VillagerAngryBoots");
 		villagerangry.setItemMeta(villagerangrymeta);
 		
 		ItemStack speed = new ItemStack(Material.LEATHER_BOOTS);

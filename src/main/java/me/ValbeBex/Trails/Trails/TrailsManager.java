@@ -20,11 +20,10 @@ public class TrailsManager implements Listener
 		Player p = e.getPlayer();
 		if (e.getRightClicked() instanceof Villager) {
 			Villager v = (Villager)e.getRightClicked();
-			// This cancels the normal villager interaction for every villager, named or not, so
-			// trading with villagers never opens.
-			e.setCancelled(true);
 			// Villagers without a custom name have a null name
 			if ("§5Boots".equalsIgnoreCase(v.getCustomName())) {
+				// Only the boots villager's normal interaction is cancelled; others still trade.
+				e.setCancelled(true);
 				// Only a villager whose custom name matches the menu title ignoring case opens the
 				// menu.
 				Boots_utils.createInventory(p);
@@ -55,10 +54,10 @@ public class TrailsManager implements Listener
 				if (!e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§4LoveBoots")) {
 					return;
 				}
+				// Cancelling the click stops the player, with or without the permission, from
+				// lifting the menu item itself out of the inventory.
+				e.setCancelled(true);
 				if ((p.hasPermission("boots.love")) || (p.hasPermission("boots.*"))) {
-					// Cancelling the click stops the player from lifting the menu item itself out
-					// of the inventory.
-					e.setCancelled(true);
 					p.getInventory().setBoots(love);
 					p.closeInventory();
 					return;
