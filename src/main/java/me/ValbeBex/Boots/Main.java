@@ -38,8 +38,8 @@ public class Main extends JavaPlugin{
 
 		/* Metrics */
 		try {
-			metrics metrics1 = new metrics(this);
-			metrics1.start();
+			Metrics metrics = new Metrics(this);
+			metrics.start();
 		} catch (IOException e) {
 			this.getLogger().info("Could not load metrics");
 		};

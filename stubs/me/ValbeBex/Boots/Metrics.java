@@ -6,10 +6,10 @@ import java.io.IOException;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class metrics {
+public class Metrics {
 	private final JavaPlugin plugin;
 
-	public metrics(JavaPlugin plugin) throws IOException {
+	public Metrics(JavaPlugin plugin) throws IOException {
 		this.plugin = plugin;
 	}
 
