@@ -34,7 +34,7 @@ public class Main extends JavaPlugin{
 			return;
 		}
 		/* Instance */
-		this.instance = this;
+		instance = this;
 
 		/* Metrics */
 		try {
@@ -42,7 +42,7 @@ public class Main extends JavaPlugin{
 			metrics.start();
 		} catch (IOException e) {
 			this.getLogger().info("Could not load metrics");
-		};
+		}
 
 		// VillagerMove is registered before the boot listeners; each boot effect is its own
 		// listener instance.
@@ -84,7 +84,7 @@ public class Main extends JavaPlugin{
 		getCommand("spawnVillager").setExecutor(new CMD_spawnVillager());
 	}
 	
-	public static Main getInstace(){
+	public static Main getInstance(){
 		return instance;
 	}
 }

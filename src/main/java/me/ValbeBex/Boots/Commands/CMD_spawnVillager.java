@@ -32,7 +32,7 @@ public class CMD_spawnVillager implements CommandExecutor {
 	         // This task fires the event on the main thread every tick, so listeners may move the
 	         // villager. Both tasks stop once the villager is dead.
 	         final int[] tasks = new int[2];
-	         tasks[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstace(), new Runnable() {
+	         tasks[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance(), new Runnable() {
 	               public void run() {
 	                 VillagerMoveEvent event = new VillagerMoveEvent(v, loc, v.getLocation());
 	                 Bukkit.getPluginManager().callEvent(event);
@@ -44,7 +44,7 @@ public class CMD_spawnVillager implements CommandExecutor {
 	         v.setCustomNameVisible(true);
 	         // Runs on the main thread from the next tick, teleporting the villager back to loc so
 	         // it cannot wander away.
-	         tasks[1] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstace(), new Runnable() {
+	         tasks[1] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getInstance(), new Runnable() {
 	               public void run() {
 	                 if (v.isDead()) {
 	                   Bukkit.getScheduler().cancelTask(tasks[0]);
