@@ -16,7 +16,7 @@ import org.bukkit.inventory.meta.LeatherArmorMeta;
 public class TrailsManager implements Listener
 {
 	@EventHandler
-	public void OnIntract(PlayerInteractEntityEvent e) {
+	public void onInteract(PlayerInteractEntityEvent e) {
 		Player p = e.getPlayer();
 		if (e.getRightClicked() instanceof Villager) {
 			Villager v = (Villager)e.getRightClicked();
